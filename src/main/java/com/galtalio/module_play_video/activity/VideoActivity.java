@@ -8,6 +8,9 @@ import android.view.View;
 import cn.jzvd.JZUtils;
 import cn.jzvd.Jzvd;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.gyf.immersionbar.ImmersionBar;
@@ -37,6 +40,7 @@ import org.greenrobot.eventbus.EventBus;
  * 视频
  */
 
+@Route(path = "/playvideo/route/ACTIVITY_VIDEO")
 @CreateViewModel(VideoModel.class)
 public class VideoActivity extends BaseMVVMActivity<VideoModel, ActivityVideoBinding> implements BaseBindingItemPresenter<ResExtBean>, VideoView {
 
@@ -50,16 +54,19 @@ public class VideoActivity extends BaseMVVMActivity<VideoModel, ActivityVideoBin
     ResExtBean itemData;    // 选中资源
     List<ResExtBean> list;  // 资源列表
     /**
-     * Index of the playing item in the loaded list. It is set by onItemClick and read by
-     * onReturnData, onNewIntent and onDz.
+     * Index of the playing item in the loaded list. It comes from the "position" extra at start,
+     * is set by onItemClick and read by onReturnData, onNewIntent and onDz.
      */
+    @Autowired
     int position;           // 选中资源的位置
+    @Autowired
     String type;            // 类型
     private SingleTypeBindingAdapter<ResExtBean> adapter;
 
     @Override
     public void initView() {
         super.initView();
+        ARouter.getInstance().inject(this);
 
         ImmersionBar.with(this)
                 .statusBarColor(R.color.transparent)

@@ -9,11 +9,11 @@ import com.jalvivan.module_home.adapter.ArticleListAdapter;
 import com.jalvivan.module_home.databinding.ActivityArticleListBinding;
 import com.jalvivan.module_home.model.ArticleListModel;
 import com.jalvivan.module_home.view.ArticleListView;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMActivity;
 import com.tank.libdatarepository.bean.HomeBean;
@@ -103,7 +103,6 @@ public class ArticleListActivity extends BaseMVVMActivity<ArticleListModel, Acti
     @Override
     public void initData() {
         super.initData();
-        onRequestData();
     }
 
 

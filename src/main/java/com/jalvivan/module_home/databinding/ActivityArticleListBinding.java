@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.activity.ArticleListActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Holds the id-bearing views of activity_article_list. Each field is set once in the constructor

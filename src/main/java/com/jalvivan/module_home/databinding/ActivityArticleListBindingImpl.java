@@ -41,7 +41,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding  
         // title is slot 2.
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (RecyclerView) bindings[5]
             , (TextView) bindings[2]
             , (View) bindings[3]

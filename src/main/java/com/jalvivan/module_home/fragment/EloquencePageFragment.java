@@ -2,6 +2,7 @@ package com.jalvivan.module_home.fragment;
 
 import android.content.Intent;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jalvivan.module_home.R;
 import com.jalvivan.module_home.activity.ArticleListActivity;
 import com.jalvivan.module_home.activity.HoldLadyActivity;
@@ -9,6 +10,7 @@ import com.jalvivan.module_home.activity.VideoListActivity;
 import com.jalvivan.module_home.databinding.FragmentEloquencePageBinding;
 import com.jalvivan.module_home.model.EloquencePageModel;
 import com.jalvivan.module_home.view.EloquencePageView;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMFragment;
 import com.tank.libdatarepository.bean.ResExtBean;
@@ -17,6 +19,7 @@ import com.tank.librecyclerview.adapter.BaseBindingItemPresenter;
 /**
  * The annotation tells the base fragment which view model to create as mViewModel.
  */
+@Route(path = HomeModuleRoute.ELOQUENCE_PAGE)
 @CreateViewModel(EloquencePageModel.class)
 public class EloquencePageFragment extends BaseMVVMFragment<EloquencePageModel, FragmentEloquencePageBinding> implements EloquencePageView, BaseBindingItemPresenter<ResExtBean> {
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -16,6 +17,7 @@ import com.jalvivan.module_home.databinding.FragmentHomePageBinding;
 import com.jalvivan.module_home.model.ArticleListModel;
 import com.jalvivan.module_home.view.ArticleListView;
 import com.jalvivan.module_home.view.HomePageView;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMFragment;
 import com.tank.libdatarepository.bean.HomeBean;
@@ -28,6 +30,7 @@ import java.util.List;
 /**
  * Uses ArticleListModel; the list it loads comes back through returnData.
  */
+@Route(path = HomeModuleRoute.HOME_PAGE)
 @CreateViewModel(ArticleListModel.class)
 public class HomePageFragment extends BaseMVVMFragment<ArticleListModel, FragmentHomePageBinding> implements ArticleListView, HomePageView, BaseBindingItemPresenter<ResExtBean> {
 

@@ -48,7 +48,7 @@ public class LikeItemFragment extends BaseMVVMFragment<LikeItemModel, FragmentLi
         }
         
         // 根据类型初始化不同的Adapter
-        if (resType == 1) {
+        if (resType == 2) {
             // 使用item_like_article布局
             adapter = new SingleTypeBindingAdapter<>(
                     mActivity,

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CompoundButton;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.allen.library.SuperTextView;
 import com.jalvivan.lib_data.constants.EventBusConstants;
@@ -20,6 +21,7 @@ import com.jalvivan.module_home.activity.LikeListActivity;
 import com.jalvivan.module_home.databinding.FragmentMinePageBinding;
 import com.jalvivan.module_home.model.MinePageModel;
 import com.jalvivan.module_home.view.MinePageView;
+import com.jalvivan.module_route.HomeModuleRoute;
 import com.tank.libcore.mvvm.factory.CreateViewModel;
 import com.tank.libcore.mvvm.view.BaseMVVMFragment;
 import com.tank.libdatarepository.bean.UserInfoBean;
@@ -28,6 +30,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = HomeModuleRoute.MINE_PAGE)
 @CreateViewModel(MinePageModel.class)
 public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMinePageBinding> implements MinePageView {
     
@@ -44,6 +47,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
     @Override
     public void initView() {
         mBinding.setView(this);
+        if (!UserInfoUtils.getInstance().isLogin()) mViewModel.login();
         // RECOMMEND_SWITCH defaults to true when nothing has been stored yet.
         mBinding.stRecommend.setSwitchIsChecked((boolean) MmkvUtils.get("RECOMMEND_SWITCH",true));
         // The listener is attached after the initial state is set, so restoring the saved value

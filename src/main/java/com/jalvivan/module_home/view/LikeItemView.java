@@ -1,0 +1,6 @@
+package com.jalvivan.module_home.view;
+
+import com.tank.libcore.mvvm.view.BaseView;
+
+public interface LikeItemView extends BaseView {
+}
