@@ -65,6 +65,8 @@ public class MainActivity extends AppCompatActivity {
                 tabLayout.getTabAt(position).select();
             }
         });
-        for (int i = 1; i < titles.size(); i++) ((TextView) tabLayout.getTabAt(i).getCustomView()).setTextColor(Color.GRAY);
+        for (int i = 0; i < titles.size(); i++) {
+            ((TextView) tabLayout.getTabAt(i).getCustomView()).setTextColor(i == 0 ? Color.BLACK : Color.GRAY);
+        }
     }
 }

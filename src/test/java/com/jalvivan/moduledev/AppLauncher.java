@@ -1,0 +1,25 @@
+package com.jalvivan.moduledev;
+
+import com.jalvivan.moduledev.testing.AppTest;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * Starts the app: the server replacement, then the launcher under Robolectric, and writes a PNG of
+ * the screen once the Home page has loaded. Not part of `mvn test` (no *Test name); run it with
+ * mvn test -Dtest=AppLauncher
+ */
+public class AppLauncher extends AppTest {
+    @Test
+    public void launch() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(com.jalvivan.module_home.R.id.recyclerViewHomePage);
+        waitForRows(list, 3);
+        Thread.sleep(1000); // the covers
+        waitFor(() -> true);
+        activity.getWindow().getDecorView().requestLayout();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        System.out.println("screenshot: " + screenshot(activity, "target/launcher/main.png").getAbsolutePath());
+    }
+}
