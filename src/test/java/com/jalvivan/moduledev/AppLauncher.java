@@ -18,8 +18,6 @@ public class AppLauncher extends AppTest {
         waitForRows(list, 3);
         Thread.sleep(1000); // the covers
         waitFor(() -> true);
-        activity.getWindow().getDecorView().requestLayout();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         System.out.println("screenshot: " + screenshot(activity, "target/launcher/main.png").getAbsolutePath());
     }
 }

@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jalvivan.libbasecoreui.R;
+import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.moduledev.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +83,33 @@ public abstract class AppTest {
             throw new AssertionError("started " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Starts the launcher and waits for the device login that its Mine page makes. */
+    public MainActivity launchLoggedIn() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> UserInfoUtils.getInstance().isLogin());
+        return main;
+    }
+
+    /** The view under root that shows text, or null. */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the view under root that shows text. */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        if (view == null) throw new AssertionError("no view shows " + text);
+        view.performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     /** Draws the activity's window into a PNG file. */
