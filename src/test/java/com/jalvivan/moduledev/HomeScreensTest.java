@@ -160,7 +160,7 @@ public class HomeScreensTest extends AppTest {
     @Test
     public void legacyVideoScreenShowsItsExtrasRelatedVideosAndLike() throws Exception {
         launchLoggedIn();
-        Intent intent = new Intent(app, VideoActivity.class).putExtra("id", "1031").putExtra("star", 0)
+        Intent intent = new Intent(app, VideoActivity.class).putExtra("id", "1026").putExtra("star", 0)
                 .putExtra("vedioTitle", "交际必学视频1").putExtra("viewNum", "12").putExtra("type", "3283")
                 .putExtra("content", "http://localhost:18089/files/video.mp4").putExtra("coverUrl", "http://localhost:18089/files/cover.png");
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, intent).setup().get();
