@@ -16,8 +16,7 @@ public class AppLauncher extends AppTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         androidx.recyclerview.widget.RecyclerView list = activity.findViewById(com.jalvivan.module_home.R.id.recyclerViewHomePage);
         waitForRows(list, 3);
-        Thread.sleep(1000); // the covers
-        waitFor(() -> true);
+        waitFor(() -> list.getChildCount() == 3 && ((android.widget.ImageView) ((android.view.ViewGroup) list.getChildAt(2)).getChildAt(0)).getDrawable() != null);
         System.out.println("screenshot: " + screenshot(activity, "target/launcher/main.png").getAbsolutePath());
     }
 }

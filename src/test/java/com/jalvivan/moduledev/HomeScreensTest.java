@@ -122,6 +122,8 @@ public class HomeScreensTest extends AppTest {
         waitFor(() -> !like.isSelected());
         Robolectric.buildActivity(ArticleActivity.class).setup();
         assertEquals("资源id为空", toast());
+        Robolectric.buildActivity(ArticleActivity.class, new Intent(app, ArticleActivity.class).putExtra("id", "no-such-id")).setup();
+        waitFor(() -> "资源不存在".equals(toast()));
     }
 
     @Test

@@ -85,13 +85,9 @@ public abstract class AppTest {
         }
     }
 
-    /** Lays a list out and waits until it shows at least n rows. */
+    /** Waits until a list shows at least n rows. */
     public static void waitForRows(RecyclerView list, int n) throws InterruptedException {
-        waitFor(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 720, 1280);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() >= n && list.getChildCount() > 0;
-        });
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= n && list.getChildCount() > 0);
     }
 
     /** The activity that the app started last, built and shown. */
