@@ -8,9 +8,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.jalvivan.libbasecoreui.constants.ConstantKt;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.moduledev.testing.AppTest;
 import com.tank.libdatarepository.bean.ResExtBean;
+import com.tank.libdatarepository.bean.UserInfoBean;
 import com.tank.libdatarepository.manager.RepositoryManager;
 import com.tank.libdatarepository.repository.UserRepository;
 
@@ -95,10 +98,10 @@ public class RepositoryTest extends AppTest implements LifecycleOwner {
     @Test
     public void loginGivesOneTokenPerDeviceAndItsUser() throws Exception {
         login("device-c");
-        String token = UserInfoUtils.getInstance().isLogin() ? com.jalvivan.libbasecoreui.utils.MmkvUtils.get("token", "") : null;
+        String token = MmkvUtils.get(ConstantKt.TOKEN, "");
         login("device-c");
-        assertEquals(token, com.jalvivan.libbasecoreui.utils.MmkvUtils.get("token", ""));
-        assertEquals("device-c", ((com.tank.libdatarepository.bean.UserInfoBean) await(repository.getUserInfo(this))).userId);
+        assertEquals(token, MmkvUtils.get(ConstantKt.TOKEN, ""));
+        assertEquals("device-c", ((UserInfoBean) await(repository.getUserInfo(this))).userId);
     }
 
     @Test

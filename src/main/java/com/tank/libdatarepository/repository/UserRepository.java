@@ -29,10 +29,13 @@ public class UserRepository {
     }
 
     private <T> Observable<T> request(LifecycleOwner owner, Observable<BaseResponse<T>> call) {
-        Observable<Object> destroyed = Observable.create(emitter -> owner.getLifecycle().addObserver(
-                (LifecycleEventObserver) (source, event) -> {
-                    if (event == Lifecycle.Event.ON_DESTROY) emitter.onNext(event);
-                }));
+        Observable<Object> destroyed = Observable.create(emitter -> {
+            LifecycleEventObserver observer = (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) emitter.onNext(event);
+            };
+            owner.getLifecycle().addObserver(observer);
+            emitter.setCancellable(() -> owner.getLifecycle().removeObserver(observer));
+        });
         return call.subscribeOn(Schedulers.io())
                 .map(response -> {
                     if (response.code != 200) throw new IllegalStateException(response.msg);
