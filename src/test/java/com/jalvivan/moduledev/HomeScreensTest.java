@@ -142,8 +142,7 @@ public class HomeScreensTest extends AppTest {
     @Test
     public void holdLadyListCopiesAnItemsText() throws Exception {
         HoldLadyActivity holdLady = Robolectric.buildActivity(HoldLadyActivity.class).setup().get();
-        RecyclerView rows = (RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup)
-                holdLady.findViewById(R.id.recyclerViewLayout)).getChildAt(0)).getChildAt(0);
+        RecyclerView rows = rowsOf(holdLady.findViewById(R.id.recyclerViewLayout));
         waitForRows(rows, 3);
         assertNotNull(find(rows, "今天的风很温柔，和你一样。"));
         click(rows.getChildAt(0), "复制");

@@ -69,9 +69,9 @@ public class MineTest extends AppTest {
         waitFor(() -> UserInfoUtils.getInstance().getUserInfo() != null);
         click(mine, "登录/个人信息");
         String nick = UserInfoUtils.getInstance().getUserInfo().nickName;
-        assertTrue(text(next(UserInfoActivity.class)).contains(nick));
+        assertTrue(text(next(UserInfoActivity.class).findViewById(android.R.id.content)).contains(nick));
         click(mine, "会员");
-        assertEquals(UserVipActivity.UNPAID, text(next(UserVipActivity.class)));
+        assertEquals(UserVipActivity.UNPAID, text(next(UserVipActivity.class).findViewById(android.R.id.content)));
         UserInfoUtils.getInstance().setToken("");
         click(mine, "会员");
         next(UserLoginActivity.class);
@@ -81,15 +81,10 @@ public class MineTest extends AppTest {
     private static RecyclerView likedList(LikeListActivity likes, int resType) {
         for (androidx.fragment.app.Fragment fragment : likes.getSupportFragmentManager().getFragments()) {
             if (fragment.getArguments().getInt("resType") == resType) {
-                View layout = fragment.getView().findViewById(com.jalvivan.module_home.R.id.recyclerViewLayout);
-                return (RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) layout).getChildAt(0)).getChildAt(0);
+                return rowsOf(fragment.getView().findViewById(com.jalvivan.module_home.R.id.recyclerViewLayout));
             }
         }
         throw new AssertionError("no tab of resType " + resType);
-    }
-
-    private static String text(android.app.Activity activity) {
-        return ((TextView) ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getText().toString();
     }
 
     @Test

@@ -48,7 +48,7 @@ public class PlayerTest extends AppTest {
     }
 
     private static RecyclerView rows(ActivityController<VideoActivity> controller) {
-        return (RecyclerView) ((android.view.ViewGroup) binding(controller).recyclerViewLayout.getChildAt(0)).getChildAt(0);
+        return rowsOf(binding(controller).recyclerViewLayout);
     }
 
     @Test

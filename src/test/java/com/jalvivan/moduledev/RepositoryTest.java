@@ -17,6 +17,7 @@ import com.tank.libdatarepository.bean.UserInfoBean;
 import com.tank.libdatarepository.manager.RepositoryManager;
 import com.tank.libdatarepository.repository.UserRepository;
 
+import org.junit.Before;
 import org.junit.Test;
 
 import java.util.HashMap;
@@ -36,8 +37,12 @@ public class RepositoryTest extends AppTest implements LifecycleOwner {
     @NonNull
     @Override
     public Lifecycle getLifecycle() {
-        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         return lifecycle;
+    }
+
+    @Before
+    public void resume() {
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
     }
 
     /** The result, or the error's message behind "error: ". */

@@ -17,7 +17,7 @@ public abstract class ProgressObserver<T> implements Observer<T> {
     private final ProgressDialog dialog;
 
     public ProgressObserver(FragmentActivity activity, boolean showProgress) {
-        dialog = showProgress && activity != null ? new ProgressDialog(activity) : null;
+        dialog = showProgress ? new ProgressDialog(activity) : null;
     }
 
     public abstract void _onNext(T t);

@@ -66,7 +66,8 @@ public abstract class AppTest {
         return toast == null ? null : text(toast.getView());
     }
 
-    private static String text(View view) {
+    /** The first text that view or a view under it shows, or null. */
+    public static String text(View view) {
         if (view instanceof TextView && ((TextView) view).length() > 0) return ((TextView) view).getText().toString();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             String found = text(((ViewGroup) view).getChildAt(i));
@@ -83,6 +84,11 @@ public abstract class AppTest {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(10));
             Thread.sleep(10);
         }
+    }
+
+    /** The list inside a RecyclerRefreshViewLayout (its refresh layout's content). */
+    public static RecyclerView rowsOf(View recyclerRefreshViewLayout) {
+        return (RecyclerView) ((ViewGroup) ((ViewGroup) recyclerRefreshViewLayout).getChildAt(0)).getChildAt(0);
     }
 
     /** Waits until a list shows at least n rows. */
