@@ -121,6 +121,7 @@ public class MineTest extends AppTest {
         LikeListActivity likes = next(LikeListActivity.class);
         ViewPager pager = likes.findViewById(com.jalvivan.module_home.R.id.viewPager);
         TabLayout tabs = likes.findViewById(com.jalvivan.module_home.R.id.tabLayout);
+        assertEquals(View.GONE, tabs.getTabAt(1).getCustomView().findViewById(com.jalvivan.module_home.R.id.v_qq).getVisibility());
         ((View) tabs.getTabAt(1).getCustomView().getParent()).performClick();
         assertEquals(1, pager.getCurrentItem());
         RecyclerView videos = likedList(likes, 1);
