@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,12 +26,18 @@ import com.jalvivan.module_home.activity.VideoActivity;
 import com.jalvivan.module_home.activity.VideoListActivity;
 import com.jalvivan.moduledev.testing.AppTest;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+
+import standin.server.AppServer;
 
 /**
  * The screens a user taps through from the Home and Eloquence tabs.
@@ -96,6 +103,31 @@ public class HomeScreensTest extends AppTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 6);
         rows.getChildAt(0).performClick();
         assertEquals("1001", nextIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void aFailedRefreshOrLoadMoreClosesItsHeaderOrFooter() throws Exception {
+        SmartRefreshLayout[] lists = {
+                Robolectric.buildActivity(ArticleListActivity.class, new Intent(app, ArticleListActivity.class)
+                        .putExtra("article_type", "gtjq")).setup().get().findViewById(R.id.refreshLayout),
+                Robolectric.buildActivity(VideoListActivity.class, new Intent(app, VideoListActivity.class)
+                        .putExtra("video_type", "jjbx")).setup().get().findViewById(R.id.refreshLayout)};
+        for (SmartRefreshLayout list : lists) waitForRows(list.findViewById(R.id.rv_articleList), 6);
+        Field http = AppServer.class.getDeclaredField("server"), running = AppServer.class.getDeclaredField("running");
+        http.setAccessible(true);
+        running.setAccessible(true);
+        ((HttpServer) http.get(server)).stop(0); // the server is unreachable until a fresh one starts
+        try {
+            for (SmartRefreshLayout list : lists) {
+                assertTrue(list.autoRefresh());
+                waitFor(() -> list.getState() == RefreshState.None);
+                assertTrue(list.autoLoadMore());
+                waitFor(() -> list.getState() == RefreshState.None);
+            }
+        } finally {
+            running.set(null, null);
+            AppServer.startFor(app.getString(com.jalvivan.libbasecoreui.R.string.base_url));
+        }
     }
 
     @Test
@@ -172,5 +204,8 @@ public class HomeScreensTest extends AppTest {
         like.performClick();
         waitFor(like::isSelected);
         assertNotNull(ShadowAlertDialog.getLatestAlertDialog());
+        // a failing video is handled by the screen's own dialog: no completion reopens it
+        assertTrue(shadowOf((VideoView) video.findViewById(R.id.videoView)).getOnErrorListener().onError(null, 1, 0));
+        assertEquals("此视频出现异常不能播放", text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
     }
 }

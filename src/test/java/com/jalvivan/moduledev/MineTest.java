@@ -16,10 +16,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.libbasecoreui.constants.ConstantKt;
 import com.jalvivan.libbasecoreui.ui.AboutUsActivity;
 import com.jalvivan.libbasecoreui.ui.FeedBackActivity;
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
 import com.jalvivan.libbasecoreui.user.UserInfoUtils;
+import com.jalvivan.libbasecoreui.utils.MmkvUtils;
 import com.jalvivan.libbasecoreui.widget.tablayout.TabLayout;
 import com.jalvivan.module_home.activity.ArticleActivity;
 import com.jalvivan.module_home.activity.LikeListActivity;
@@ -89,7 +91,8 @@ public class MineTest extends AppTest {
 
     @Test
     public void feedbackIsSentToTheServerAndAnEmptyOneAskedForAgain() throws Exception {
-        click(mine(Robolectric.buildActivity(MainActivity.class).setup().get()), "意见反馈");
+        View mine = mine(launchLoggedIn());
+        click(mine, "意见反馈");
         FeedBackActivity feedback = next(FeedBackActivity.class);
         feedback.findViewById(com.jalvivan.libbasecoreui.R.id.btn_submit).performClick();
         assertEquals("请输入反馈内容", toast());
@@ -97,6 +100,12 @@ public class MineTest extends AppTest {
         feedback.findViewById(com.jalvivan.libbasecoreui.R.id.btn_submit).performClick();
         waitFor(feedback::isFinishing);
         assertTrue(server.getFeedback().contains("希望多一些演讲视频"));
+        MmkvUtils.save(ConstantKt.KEY_KEFU, 1); // then feedback asks for a login first
+        click(mine, "意见反馈");
+        next(FeedBackActivity.class);
+        UserInfoUtils.getInstance().setToken("");
+        click(mine, "意见反馈");
+        next(UserLoginActivity.class);
     }
 
     @Test

@@ -75,6 +75,7 @@ public class PlayerTest extends AppTest {
     public void theLikeIconTogglesTheItemAndTellsTheOtherScreens() throws Exception {
         launchLoggedIn();
         EventBus.getDefault().register(this);
+        binding(open("no-such-type", 0)).onDZ.performClick(); // nothing is bound: the tap does nothing
         ActivityVideoBinding binding = binding(open("3238", 1));
         waitFor(() -> binding.getData() != null);
         binding.onDZ.performClick();

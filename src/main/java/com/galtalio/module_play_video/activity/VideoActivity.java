@@ -121,7 +121,9 @@ public class VideoActivity extends BaseMVVMActivity<VideoModel, ActivityVideoBin
     }
 
     public void onDz(ResExtBean data) {
-        // star 1 means liked. Any other value sends 1 to like, while 1 sends 2 to unlike.
+        // star 1 means liked. Any other value sends 1 to like, while 1 sends 2 to unlike. Before an
+        // item is bound there is nothing to like.
+        if (data == null) return;
         if (data.star != 1) {
             mViewModel.collection(position, data, 1);// 点赞
         } else {

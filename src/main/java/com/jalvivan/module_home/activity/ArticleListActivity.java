@@ -179,7 +179,10 @@ public class ArticleListActivity extends BaseMVVMActivity<ArticleListModel, Acti
 
     @Override
     public void showError(String errorMsg, int errorCode) {
-
+        // A failed refresh or load-more closes its header or footer; the request's observer
+        // toasts the error.
+        if (mRefreshState == 1) mBinding.refreshLayout.finishRefresh(false);
+        if (mRefreshState == 2) mBinding.refreshLayout.finishLoadMore(false);
     }
 
     @Override

@@ -134,9 +134,9 @@ public class VideoActivity extends BaseMVVMActivity<ArticleListModel, ActivityVe
                     }
                 });
                 builder.show();
-                // Returning false marks the error as unhandled, so MediaPlayer also calls the
-                // completion listener.
-                return false;
+                // Returning true marks the error as handled, so the completion listener does not
+                // reopen the failing video.
+                return true;
             }
         });
 

@@ -143,7 +143,10 @@ public class VideoListActivity extends BaseMVVMActivity<ArticleListModel, Activi
 
     @Override
     public void showError(String msg, int errorCode) {
-
+        // A failed refresh or load-more closes its header or footer; the request's observer
+        // toasts the error.
+        if (mRefreshState == 1) mBinding.refreshLayout.finishRefresh(false);
+        if (mRefreshState == 2) mBinding.refreshLayout.finishLoadMore(false);
     }
 
     @Override

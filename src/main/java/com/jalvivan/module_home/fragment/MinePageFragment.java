@@ -93,8 +93,9 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
     @Override
     public void onFeedback() {
         // If KEY_KEFU was never stored, the default 0 applies and FeedBackActivity opens directly.
+        // When it is 1, a user who is not logged in is sent to login first.
         if(MmkvUtils.get("KEY_KEFU",0) == 1)
-            if(UserInfoUtils.getInstance().isLogin())
+            if(!UserInfoUtils.getInstance().isLogin())
                 ARouter.getInstance()
                         .build("/usermodule/route/USER_LOGIN")
                         .navigation();

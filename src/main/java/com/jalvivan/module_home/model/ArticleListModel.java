@@ -44,6 +44,11 @@ public class ArticleListModel extends BaseViewModel<ArticleListView> {
                         mPageNum++;
                         mView.returnData(resExtBeans);
                     }
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mView.showError(e.getMessage(), 0);
+                    }
                 });
     }
     /**
@@ -63,6 +68,11 @@ public class ArticleListModel extends BaseViewModel<ArticleListView> {
                     public void _onNext(List<ResExtBean> resExtBeans) {
                         mPageNum++;
                         mView.returnData(resExtBeans);
+                    }
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mView.showError(e.getMessage(), 0);
                     }
                 });
     }

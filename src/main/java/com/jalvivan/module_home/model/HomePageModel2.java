@@ -35,7 +35,8 @@ public class HomePageModel2 extends BaseViewModel<HomePageView2> {
     }
 
     /**
-     * Three items with neither a type filter nor a page number. The response is only logged.
+     * Three items with neither a type filter nor a page number. The response is only logged, then
+     * the loading state is cleared without version data.
      */
     public void getBookChapterList() {
         mView.showLoading("");
@@ -46,6 +47,7 @@ public class HomePageModel2 extends BaseViewModel<HomePageView2> {
                     @Override
                     public void _onNext(List<ResExtBean> resExtBeans) {
                         LogUtils.d(resExtBeans);
+                        mView.showContent(null);
                     }
                 });
 
