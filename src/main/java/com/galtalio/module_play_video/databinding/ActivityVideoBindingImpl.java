@@ -150,12 +150,12 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding implements co
         com.tank.libdatarepository.bean.ResExtBean data = mData;
         com.galtalio.module_play_video.activity.VideoActivity view = mView;
 
-        java.lang.String dataViewTimesTankLibdatarepositoryBeanResExtBeanTitle = null;
-        java.lang.String dataViewTimesInt1TankLibdatarepositoryBeanResExtBeanTitle = null;
+        java.lang.String javaLangStringDataViewTimes = null;
+        java.lang.String dataViewTimesJavaLangString = null;
         int dataViewTimes = 0;
-        boolean dataStarTankLibdatarepositoryBeanResExtBeanTitle = false;
+        boolean dataStarInt1 = false;
         java.lang.String dataStDesc = null;
-        int dataStarTankLibdatarepositoryBeanResExtBeanTitle1 = 0;
+        int dataStar = 0;
 
         // 0x5 means data changed or a full rebind was requested.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -170,19 +170,19 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding implements co
                     // read data.stDesc
                     dataStDesc = data.stDesc;
                     // read data.star
-                    dataStarTankLibdatarepositoryBeanResExtBeanTitle1 = data.star;
+                    dataStar = data.star;
                 }
 
 
                 // read ("浏览") + (data.viewTimes)
-                dataViewTimesTankLibdatarepositoryBeanResExtBeanTitle = ("浏览") + (dataViewTimes);
+                javaLangStringDataViewTimes = ("浏览") + (dataViewTimes);
                 // read (data.viewTimes) + ("人看过")
-                dataViewTimesInt1TankLibdatarepositoryBeanResExtBeanTitle = (dataViewTimes) + ("人看过");
+                dataViewTimesJavaLangString = (dataViewTimes) + ("人看过");
             // read data.star == 1
-            dataStarTankLibdatarepositoryBeanResExtBeanTitle = (dataStarTankLibdatarepositoryBeanResExtBeanTitle1) == (1);
+            dataStarInt1 = (dataStar) == (1);
             // Bits 0x8 and 0x10 record which icon branch was chosen; nothing later reads them.
             if((dirtyFlags & 0x5L) != 0) {
-                if(dataStarTankLibdatarepositoryBeanResExtBeanTitle) {
+                if(dataStarInt1) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -194,13 +194,13 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding implements co
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvBrowse, dataViewTimesTankLibdatarepositoryBeanResExtBeanTitle);
+            TextViewBindingAdapter.setText(this.tvBrowse, javaLangStringDataViewTimes);
             TextViewBindingAdapter.setText(this.tvStDesc, dataStDesc);
             // star equal to 1 shows icmask_3; any other value, including missing data, shows
             // icmask_2.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.onDZ, dataStarTankLibdatarepositoryBeanResExtBeanTitle ? androidx.appcompat.content.res.AppCompatResources.getDrawable(onDZ.getContext(), R.drawable.icmask_3) : androidx.appcompat.content.res.AppCompatResources.getDrawable(onDZ.getContext(), R.drawable.icmask_2));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.onDZ, dataStarInt1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(onDZ.getContext(), R.drawable.icmask_3) : androidx.appcompat.content.res.AppCompatResources.getDrawable(onDZ.getContext(), R.drawable.icmask_2));
             TextViewBindingAdapter.setText(this.tvTitle, dataStDesc);
-            TextViewBindingAdapter.setText(this.tvViewNum, dataViewTimesInt1TankLibdatarepositoryBeanResExtBeanTitle);
+            TextViewBindingAdapter.setText(this.tvViewNum, dataViewTimesJavaLangString);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -27,7 +27,7 @@ import java.util.List;
  */
 @CreateViewModel(ArticleListModel.class)
 public class ArticleListActivity extends BaseMVVMActivity<ArticleListModel, ActivityArticleListBinding> implements ArticleListView, BaseBindingItemPresenter<ResExtBean> {
-    private ArticleListAdapter articleListadapter;
+    private ArticleListAdapter articleListAdapter;
     /**
      * 0 is the first load and replaces the list. 1 is pull-to-refresh and also replaces the list.
      * 2 is load-more and appends. The mode is not reset after a response, so a later response
@@ -107,8 +107,8 @@ public class ArticleListActivity extends BaseMVVMActivity<ArticleListModel, Acti
 
 
     private void initAdapter() {
-        articleListadapter = new ArticleListAdapter(this);
-        mBinding.rvArticleList.setAdapter(articleListadapter);
+        articleListAdapter = new ArticleListAdapter(this);
+        mBinding.rvArticleList.setAdapter(articleListAdapter);
         mBinding.rvArticleList.setLayoutManager(new LinearLayoutManager(this));
     }
 
@@ -142,12 +142,12 @@ public class ArticleListActivity extends BaseMVVMActivity<ArticleListModel, Acti
     public void returnData(List<ResExtBean> resExtBeans) {
         switch (mRefreshState) {
             case 0:
-                articleListadapter.setList(resExtBeans);
+                articleListAdapter.setList(resExtBeans);
                 break;
             case 1:
                 // Closes the refresh header after a 500 ms delay.
                 mBinding.refreshLayout.finishRefresh(500);
-                articleListadapter.setList(resExtBeans);
+                articleListAdapter.setList(resExtBeans);
                 break;
             case 2:
                 // In load-more mode an empty page means the end. The footer switches to "no more
@@ -156,7 +156,7 @@ public class ArticleListActivity extends BaseMVVMActivity<ArticleListModel, Acti
                     mBinding.refreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
                     mBinding.refreshLayout.finishLoadMore(500);
-                    articleListadapter.addData(resExtBeans);
+                    articleListAdapter.addData(resExtBeans);
                 }
                 break;
         }

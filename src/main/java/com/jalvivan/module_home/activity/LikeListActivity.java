@@ -112,8 +112,8 @@ public class LikeListActivity extends BaseCommonActivity<ActivityLikeListBinding
     private View getTabView(int i) {
         // Inflated without a parent because the tab supplies its own container.
         View view = LayoutInflater.from(this).inflate(R.layout.tab_like, null);
-        TextView tv_tab = view.findViewById(R.id.tv_tab);
-        tv_tab.setText(titleList.get(i));
+        TextView tvTab = view.findViewById(R.id.tv_tab);
+        tvTab.setText(titleList.get(i));
         return view;
     }
 

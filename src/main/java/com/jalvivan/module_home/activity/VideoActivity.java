@@ -202,10 +202,10 @@ public class VideoActivity extends BaseMVVMActivity<ArticleListModel, ActivityVe
     }
 
     @Override
-    public void returnCollection(ResExtBean beanList) {
-        if(beanList !=null){
+    public void returnCollection(ResExtBean resExtBean) {
+        if(resExtBean !=null){
             // Storing the returned star makes the next click send the opposite action.
-            star = beanList.star;
+            star = resExtBean.star;
             mBinding.onDZ.setSelected(star==1);
         }
     }

@@ -59,12 +59,12 @@ public class VideoListActivity extends BaseMVVMActivity<ArticleListModel, Activi
         initRefresh();
         mBinding.btnBack.setOnClickListener(v -> finish());
         //根据传入类型显示不同的标题
-        String video_type = getIntent().getStringExtra("video_type");
+        String videoType = getIntent().getStringExtra("video_type");
         // Without a video_type no request is made.
-        if (TextUtils.isEmpty(video_type)) {
+        if (TextUtils.isEmpty(videoType)) {
             return;
         }
-        switch (video_type) {
+        switch (videoType) {
             case "jjbx"://交际必学
                 type = "3283";
                 mBinding.title.setText("交际必学");
@@ -91,7 +91,7 @@ public class VideoListActivity extends BaseMVVMActivity<ArticleListModel, Activi
                 break;
         }
         // Issued after the switch, so it also runs when video_type matched no case.
-        mViewModel.getVedioListData();
+        mViewModel.getVideoListData();
     }
 
     //初始化下拉及上拉
@@ -180,7 +180,7 @@ public class VideoListActivity extends BaseMVVMActivity<ArticleListModel, Activi
     }
 
     private void onRequestData() {
-        mViewModel.getVedioListData();
+        mViewModel.getVideoListData();
     }
 
     @Override

@@ -121,13 +121,13 @@ public class FragmentMinePageBindingImpl extends FragmentMinePageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // a click calls the view's method once the view is set
             this.mboundView1.setOnClickListener(view == null ? null : callbackArg_0 -> view.onLogin());
-            this.mboundView2.setOnClickListener(view == null ? null : callbackArg_0 -> view.onlike());
+            this.mboundView2.setOnClickListener(view == null ? null : callbackArg_0 -> view.onLike());
             this.mboundView3.setOnClickListener(view == null ? null : callbackArg_0 -> view.onVip());
             this.mboundView4.setOnClickListener(view == null ? null : callbackArg_0 -> view.onFeedback());
             this.mboundView5.setOnClickListener(view == null ? null : callbackArg_0 -> view.onYszc());
             this.mboundView6.setOnClickListener(view == null ? null : callbackArg_0 -> view.onYhxy());
             this.mboundView7.setOnClickListener(view == null ? null : callbackArg_0 -> view.onCjwt());
-            this.mboundView8.setOnClickListener(view == null ? null : callbackArg_0 -> view.onAboutAs());
+            this.mboundView8.setOnClickListener(view == null ? null : callbackArg_0 -> view.onAboutUs());
         }
     }
     // dirty flag

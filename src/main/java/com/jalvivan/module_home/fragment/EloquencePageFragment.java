@@ -38,7 +38,7 @@ public class EloquencePageFragment extends BaseMVVMFragment<EloquencePageModel, 
     }
 
 
-    void gotoArticleListAtivity(String type) {
+    void gotoArticleListActivity(String type) {
         Intent intent = new Intent();
         intent.setClass(getContext(), ArticleListActivity.class);
         // Article lists receive their category under "article_type".
@@ -46,7 +46,7 @@ public class EloquencePageFragment extends BaseMVVMFragment<EloquencePageModel, 
         startActivity(intent);
     }
 
-    void gotoVideoListAtivity(String type) {
+    void gotoVideoListActivity(String type) {
         Intent intent = new Intent();
         intent.setClass(getContext(), VideoListActivity.class);
         // Video lists receive their category under "video_type", not "article_type".
@@ -56,23 +56,23 @@ public class EloquencePageFragment extends BaseMVVMFragment<EloquencePageModel, 
 
     public void kcxl() {
         // Each of these entry points sends a fixed category code as the extra value.
-        gotoVideoListAtivity("kcxl");
+        gotoVideoListActivity("kcxl");
     }
 
     public void pthxl() {
-        gotoVideoListAtivity("pthxl");
+        gotoVideoListActivity("pthxl");
     }
 
     public void yjjq() {
-        gotoVideoListAtivity("yjjq");
+        gotoVideoListActivity("yjjq");
     }
 
     public void lsxl() {
-        gotoVideoListAtivity("lsxl");
+        gotoVideoListActivity("lsxl");
     }
 
     public void rklxl() {
-        gotoArticleListAtivity("rklxl");
+        gotoArticleListActivity("rklxl");
     }
 
     /**

@@ -57,14 +57,14 @@ public class HomePageFragment extends BaseMVVMFragment<ArticleListModel, Fragmen
     /**
      * Category codes go out under "article_type" for articles and "video_type" for videos.
      */
-    void gotoArticleListAtivity(String type) {
+    void gotoArticleListActivity(String type) {
         Intent intent = new Intent();
         intent.setClass(getContext(), ArticleListActivity.class);
         intent.putExtra("article_type", type);
         startActivity(intent);
     }
 
-    void gotoVideoListAtivity(String type) {
+    void gotoVideoListActivity(String type) {
         Intent intent = new Intent();
         intent.setClass(getContext(), VideoListActivity.class);
         intent.putExtra("video_type", type);
@@ -74,39 +74,39 @@ public class HomePageFragment extends BaseMVVMFragment<ArticleListModel, Fragmen
 
 
     public void rjjw() {
-        gotoArticleListAtivity("rjjw");
+        gotoArticleListActivity("rjjw");
     }
 
     public void gtjq() {
-        gotoArticleListAtivity("gtjq");
+        gotoArticleListActivity("gtjq");
     }
 
     public void zcfz() {
-        gotoArticleListAtivity("zcfz");
+        gotoArticleListActivity("zcfz");
     }
 
     public void xwgf() {
-        gotoVideoListAtivity("xwgf");
+        gotoVideoListActivity("xwgf");
     }
 
     public void srfx() {
-        gotoArticleListAtivity("srfx");
+        gotoArticleListActivity("srfx");
     }
 
     public void jtqx() {
-        gotoArticleListAtivity("jtqx");
+        gotoArticleListActivity("jtqx");
     }
 
     public void pyjl() {
-        gotoArticleListAtivity("pyjl");
+        gotoArticleListActivity("pyjl");
     }
 
     public void yxfb() {
-        gotoArticleListAtivity("yxfb");
+        gotoArticleListActivity("yxfb");
     }
 
     public void jjbx(){
-        gotoVideoListAtivity("jjbx");
+        gotoVideoListActivity("jjbx");
 
     }
 

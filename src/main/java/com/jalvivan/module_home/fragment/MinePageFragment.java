@@ -121,7 +121,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
     }
 
     @Override
-    public void onAboutAs() {
+    public void onAboutUs() {
         startActivity(new Intent(mActivity, AboutUsActivity.class));
     }
 
@@ -171,7 +171,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
     }
 
     @Override
-    public void onlike() {
+    public void onLike() {
         startActivity(new Intent(mActivity, LikeListActivity.class));
     }
 

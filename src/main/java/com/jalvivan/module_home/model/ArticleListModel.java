@@ -55,7 +55,7 @@ public class ArticleListModel extends BaseViewModel<ArticleListView> {
      * Same as getArticleListData but uses VideoListActivity.type, and advances the same shared
      * counter.
      */
-    public void getVedioListData() {
+    public void getVideoListData() {
         Map<String, Object> map = new HashMap<>();
         map.put("pageSize", 6);
         map.put("pageNum", mPageNum);
@@ -144,8 +144,8 @@ public class ArticleListModel extends BaseViewModel<ArticleListView> {
         RepositoryManager.getInstance().getUserRepository().collectionRes(mView.getLifecycleOwner(), id, isCollected)
                 .subscribe(new ProgressObserver<ResExtBean>(mView.getFragmentActivity(), true) {
                     @Override
-                    public void _onNext(ResExtBean resExtBeans) {
-                        mView.returnCollection(resExtBeans);
+                    public void _onNext(ResExtBean resExtBean) {
+                        mView.returnCollection(resExtBean);
                     }
                 });
     }

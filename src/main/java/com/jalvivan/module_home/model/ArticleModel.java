@@ -31,8 +31,8 @@ public class ArticleModel extends BaseViewModel<ArticleView> {
         RepositoryManager.getInstance().getUserRepository().collectionRes(mView.getLifecycleOwner(), id, isCollected)
                 .subscribe(new ProgressObserver<ResExtBean>(mView.getFragmentActivity(), true) {
                     @Override
-                    public void _onNext(ResExtBean resExtBeans) {
-                        mView.returnCollection(resExtBeans);
+                    public void _onNext(ResExtBean resExtBean) {
+                        mView.returnCollection(resExtBean);
                     }
                 });
     }

@@ -20,7 +20,7 @@ public class HomePageModel2 extends BaseViewModel<HomePageView2> {
      * showContent(null) runs before the request, so the view first draws without version data. On
      * success it is called again with the response.
      */
-    public void sendReuest() {
+    public void sendRequest() {
         mView.showLoading("");
         mView.showContent(null);
         RepositoryManager.getInstance().getUserRepository().

@@ -20,7 +20,7 @@ public interface MinePageView extends BaseView {
 
     void onCjwt();
 
-    void onAboutAs();
+    void onAboutUs();
 
-    void onlike();
+    void onLike();
 }
