@@ -50,7 +50,7 @@ public class VideoActivity extends BaseMVVMActivity<VideoModel, ActivityVideoBin
     }
 
     private Jzvd.JZAutoFullscreenListener mSensorEventListener;
-    private android.hardware.SensorManager mSensorManager;
+    private SensorManager mSensorManager;
     ResExtBean itemData;    // 选中资源
     List<ResExtBean> list;  // 资源列表
     /**
@@ -82,13 +82,13 @@ public class VideoActivity extends BaseMVVMActivity<VideoModel, ActivityVideoBin
             }
         });
 
-        mSensorManager = (android.hardware.SensorManager) getSystemService(SENSOR_SERVICE);
+        mSensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
         mSensorEventListener = new Jzvd.JZAutoFullscreenListener();
         adapter = new SingleTypeBindingAdapter<ResExtBean>(this, null, R.layout.item_video_recommended);
         adapter.setItemPresenter(this);
         mBinding.recyclerViewLayout.setRefreshRecyclerNetConfig(new RecyclerViewLoadNetConfig<List<ResExtBean>>() {
             @Override
-            public Observable<List<ResExtBean>> getNetObservable(Map params, int currentPage) {
+            public Observable<List<ResExtBean>> getNetObservable(Map<String, Object> params, int currentPage) {
                 Map<String, Object> request = new HashMap<>();
                 request.put("type", type);
                 // Each page request nests the type filter under "param" in the map supplied by the

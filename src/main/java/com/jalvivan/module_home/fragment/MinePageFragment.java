@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.allen.library.SuperTextView;
 import com.jalvivan.lib_data.constants.EventBusConstants;
 import com.jalvivan.lib_data.entity.eventbus.EventEntity;
+import com.jalvivan.libbasecoreui.constants.ConstantKt;
 import com.jalvivan.libbasecoreui.ui.AboutUsActivity;
 import com.jalvivan.libbasecoreui.ui.FeedBackActivity;
 import com.jalvivan.libbasecoreui.ui.PrivacyWebActivity;
@@ -49,7 +50,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
         mBinding.setView(this);
         if (!UserInfoUtils.getInstance().isLogin()) mViewModel.login();
         // RECOMMEND_SWITCH defaults to true when nothing has been stored yet.
-        mBinding.stRecommend.setSwitchIsChecked((boolean) MmkvUtils.get("RECOMMEND_SWITCH",true));
+        mBinding.stRecommend.setSwitchIsChecked(MmkvUtils.get("RECOMMEND_SWITCH",true));
         // The listener is attached after the initial state is set, so restoring the saved value
         // does not write it back.
         mBinding.stRecommend.setSwitchCheckedChangeListener(new SuperTextView.OnSwitchCheckedChangeListener() {
@@ -94,7 +95,7 @@ public class MinePageFragment extends BaseMVVMFragment<MinePageModel, FragmentMi
     public void onFeedback() {
         // If KEY_KEFU was never stored, the default 0 applies and FeedBackActivity opens directly.
         // When it is 1, a user who is not logged in is sent to login first.
-        if(MmkvUtils.get("KEY_KEFU",0) == 1)
+        if(MmkvUtils.get(ConstantKt.KEY_KEFU,0) == 1)
             if(!UserInfoUtils.getInstance().isLogin())
                 ARouter.getInstance()
                         .build("/usermodule/route/USER_LOGIN")
